@@ -2,7 +2,9 @@ package TorneTec;
 
 import static org.junit.Assert.*;
 
+import java.awt.Label;
 import java.awt.List;
+import java.awt.Panel;
 import java.awt.TextArea;
 
 import org.junit.Test;
@@ -21,4 +23,12 @@ public class TorneTec_2Test {
 				((TextArea) program.designer.getComponent(0)).getText());
 	}
 
+	@Test
+	public void initShowsLoading() throws Exception {
+		TorneTec_2 program = new TorneTec_2();
+		program.init();
+		assertSame(program, TorneTec_2.applet);
+		Panel panel = (Panel) program.getComponent(0);
+		assertEquals("Loading", ((Label) panel.getComponent(0)).getText());
+	}
 }
