@@ -74,7 +74,7 @@ public class TorneTec_2 extends Applet implements IInterchange,
 			conn = DriverManager.getConnection(url, username, password);
 			metaData = conn.getMetaData();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
 
 		// Start query builder
@@ -85,6 +85,15 @@ public class TorneTec_2 extends Applet implements IInterchange,
 		try {
 			queryMain.showTablesWindow();
 		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void destroy() {
+		try {
+			conn.close();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 

@@ -46,7 +46,6 @@ public class QbQueryBuilder extends Frame {
 		return sql.getText();
 	}
 
-	/** A query written here has no parameters. */
 	public Object[] getInSet() {
 		return null;
 	}
