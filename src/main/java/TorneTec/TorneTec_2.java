@@ -68,14 +68,10 @@ public class TorneTec_2 extends Applet implements IInterchange,
 		QbChartDesigner.setServerPortNumber(22071);
 
 		// Establish connection with database:
-		try {
-			// So need to get the connection here
-			Class.forName(driver);
-			conn = DriverManager.getConnection(url, username, password);
-			metaData = conn.getMetaData();
-		} catch (Exception ex) {
-			throw ex;
-		}
+		// So need to get the connection here
+		Class.forName(driver);
+		conn = DriverManager.getConnection(url, username, password);
+		metaData = conn.getMetaData();
 
 		// Start query builder
 		queryMain = new QbQueryBuilder(null, this);
